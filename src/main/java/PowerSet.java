@@ -44,6 +44,8 @@ public class PowerSet {
   public void run() {
     int n = data.size();
     // Each i from 0 to 2^n-1 picks one subset; this shift counts correctly only for n up to 30.
+    if (n > 30)
+      throw new IllegalArgumentException("Set size " + n + " is too large; at most 30 is supported.");
     int e = 1 << n;
     for (int i = 0; i < e; i++){
       List<Integer> subset = new ArrayList<Integer>();
