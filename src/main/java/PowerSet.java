@@ -18,7 +18,7 @@ public class PowerSet {
       // Shorter subsets sort first, and equal sizes compare element by element, so length 2 prints
       // [[], [0], [1], [0, 1]].
       if (o1.size() != o2.size())
-        return new Integer(o1.size()).compareTo(o2.size());
+        return Integer.compare(o1.size(), o2.size());
       for (int i=0; i<o1.size(); i++)
         if (!Objects.equals(o1.get(i), o2.get(i)))
           return o1.get(i).compareTo(o2.get(i));
